@@ -8,7 +8,7 @@ public class Example {
 		bytes.set(1, (short) 7);
 		bytes.remove(2);
 		System.out.println(bytes + " size " + bytes.size() + " capacity " + bytes.capacity());
-		// The native vector is not garbage collected; free it now rather than in finalize.
+		// The JVM does not see native memory, so free it now rather than wait for finalize.
 		bytes.delete();
 	}
 }
